@@ -54,6 +54,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 	}
 
 	public void onEnable() {
+		plugin = this;
 		getConfig().options()
 				.header("WARNING! Interval = 20  == 1 Second | Interval = 18000  == 15 Minutes\n"
 						+ "So 20 milliseconds = all 1 Second AutoSaveing");
@@ -142,7 +143,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 
 		getConfig().addDefault(joinmsg, "&6%player% &5joined the game!");
 		getConfig().addDefault(quitmsg, "&6%player% &4left the game!");
-		getConfig().addDefault(firstjoinmsg, "&%player% &6joined for the 1st time!");
+		getConfig().addDefault(firstjoinmsg, "&6%player% &6joined for the 1st time!");
 		getConfig().addDefault(DeativateDamagePlayerListener, false);
 		getConfig().addDefault(DeativateDamageMobListener, false);
 		getConfig().addDefault(DeativateBloodEffect, false);

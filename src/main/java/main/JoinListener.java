@@ -36,9 +36,7 @@ public class JoinListener
 				sender.sendMessage("Config reloaded");
 				return true;
 			}
-			// One argument that is not an allowed reload ends up here and still falls through to
-			// the help check.
-			sender.sendMessage("You don't have permission");
+			// One argument that is not an allowed reload falls through to the help check.
 		}
 		// Also reached with two or more arguments. Only the first one is examined.
 		if ((args[0].equalsIgnoreCase("help")) && (sender.hasPermission("fc.help"))) {

@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 public class Walkspeed implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (!sender.hasPermission("fc." + cmd.getName())) {
+		if (!(sender instanceof Player) || !sender.hasPermission("fc." + cmd.getName())) {
 			sender.sendMessage("You don't have permission");
 		} else if (args.length != 1 || !args[0].matches("\\d{1,2}") || Integer.parseInt(args[0]) > 10) {
 			sender.sendMessage("/" + cmd.getName() + " <0-10>");

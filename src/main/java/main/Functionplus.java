@@ -114,15 +114,14 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 		this.getCommand("flyspeed").setExecutor(new FlySpeed());
 
 		final PluginManager pm = getServer().getPluginManager();
-		// An absent key falls back to true, which keeps the listener off. loadConfig adds the
-		// false defaults only after these checks.
-		if (!getConfig().getBoolean("Functionplus.DeativateDamagePlayerListener", true)) {
+		// An absent key falls back to false, the default that loadConfig adds after these checks.
+		if (!getConfig().getBoolean("Functionplus.DeativateDamagePlayerListener", false)) {
 			pm.registerEvents(new DamageListener(), this);
 		}
-		if (!getConfig().getBoolean("Functionplus.DeativateBloodEffect", true)) {
+		if (!getConfig().getBoolean("Functionplus.DeativateBloodEffect", false)) {
 			pm.registerEvents(new BloodEffect(), this);
 		}
-		if (!getConfig().getBoolean("Functionplus.DeativateDamageMobListener", true)) {
+		if (!getConfig().getBoolean("Functionplus.DeativateDamageMobListener", false)) {
 			pm.registerEvents(new DamageMobs(), this);
 		}
 

@@ -27,10 +27,7 @@ public class JoinListener
 		}
 		if (args.length == 1) {
 			if ((args[0].equalsIgnoreCase("reload")) && (sender.hasPermission("fc.reload"))) {
-				// Saving before the reload writes the in-memory config to disk, so reloading reads
-				// those values back instead of dropping them.
 				this.plugin.getConfig();
-				this.plugin.saveConfig();
 				this.plugin.reloadConfig();
 				this.plugin.saveConfig();
 				sender.sendMessage("Config reloaded");

@@ -6,21 +6,19 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Lists server operators for /oplist to senders holding fc.oplist.
  */
-public class Oplist extends JavaPlugin
-implements Listener
+public class Oplist
+implements CommandExecutor, Listener
 {
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 {
-Player player = (Player)sender;
-if (player.hasPermission("fc.oplist"))
+if (sender.hasPermission("fc.oplist"))
 {
 if (!cmd.getName().equalsIgnoreCase("oplist"))
 {

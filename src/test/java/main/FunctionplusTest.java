@@ -55,6 +55,8 @@ public class FunctionplusTest {
 	public void fc() throws Exception {
 		run("fc", "fc help", "CONSOLE> /fc reload - reloads config", "fc reload", "CONSOLE> Config reloaded");
 		assertEquals(4, server.getConsoleSender().messages.size());
+		config("1st", "first");
+		run("fc reload", "join Steve", "Steve> §6Steve §6joined for the first time!");
 	}
 
 	@Test
@@ -95,8 +97,7 @@ public class FunctionplusTest {
 
 	@Test
 	public void damageListeners() throws Exception {
-		run("join Steve", "hit Steve Steve 3", "Steve> §6Steve §6joined for the 1st time!", "restart", "join Steve",
-				"hit Steve Steve 3", "Steve> You took 3.0 damage", "hit Steve Zombie 4", "Steve> You hit Zombie for 4.0");
+		run("join Steve", "hit Steve Steve 3", "Steve> You took 3.0 damage", "hit Steve Zombie 4", "Steve> You hit Zombie for 4.0");
 		assertEquals(2, server.world.effects.size());
 		config("false", "true");
 		run("restart", "join Steve", "hit Steve Zombie 4", "Steve> §6Steve §6joined for the 1st time!");

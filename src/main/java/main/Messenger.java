@@ -18,8 +18,7 @@ public class Messenger
    */
   public static boolean tellSpoutPlayer(Player p, String s, Material logo)
   {
-    boolean passed = false;
-    return passed;
+    return false;
   }
 
   public static void info(String msg) {

@@ -25,12 +25,12 @@ if (!cmd.getName().equalsIgnoreCase("oplist"))
 sender.sendMessage("You dont have the Permission!");
 return false;
 }
-Set opSet = Bukkit.getOperators();
+Set<OfflinePlayer> opSet = Bukkit.getOperators();
 // The set is non-empty here, so operators[0] exists.
 if (!opSet.isEmpty())
 {
 OfflinePlayer[] operators =
-(OfflinePlayer[])opSet.toArray(new OfflinePlayer[0]);
+opSet.toArray(new OfflinePlayer[0]);
 if (operators.length == 0) {
 sender.sendMessage("\u00A76The only Operators on the server are: " + ChatColor.DARK_RED + operators[0].getName() + ".");
 return true;
@@ -39,9 +39,9 @@ return true;
 // gives "...: A, B, C.".
 String returnString = "\u00A76The only Operators on the server are: " + ChatColor.DARK_RED + operators[0].getName();
 for (int i = 1; i < operators.length; i++) {
-returnString = String.valueOf(returnString) + ", " + operators[i].getName();
+returnString = returnString + ", " + operators[i].getName();
 }
-sender.sendMessage(String.valueOf(returnString) + ".");
+sender.sendMessage(returnString + ".");
 return true;
 }
 sender.sendMessage("There are no operators on this server!");
